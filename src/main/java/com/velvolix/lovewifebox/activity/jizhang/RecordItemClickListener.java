@@ -1,0 +1,25 @@
+package com.velvolix.lovewifebox.activity.jizhang;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.io.Serializable;
+
+class RecordItemClickListener implements
+		AdapterView.OnItemClickListener {
+	final JiZhangDayListActivity activity;
+	RecordItemClickListener(JiZhangDayListActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view,
+			int position, long id) {
+		android.content.Intent intent = 
+				new android.content.Intent(activity,JiZhangAddActivity.class);
+		// position indexes records directly. The edit screen is started without a request code, so
+		// its 999 result does not come back here.
+		intent.putExtra("bean", (Serializable)activity.records.get(position));
+		activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,112 @@
+package com.velvolix.lovewifebox.activity.pics;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.umeng.socialize.controller.RequestType;
+import com.umeng.socialize.controller.UMServiceFactory;
+import com.umeng.socialize.controller.UMSocialService;
+import com.umeng.socialize.media.UMImage;
+import com.velvolix.lovewifebox.R;
+import com.velvolix.lovewifebox.data.WeatherFetchThread;
+import com.velvolix.lovewifebox.util.image.ImageFetcher;
+import com.velvolix.lovewifebox.util.image.ImageRecycler;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ProductDetailFragment extends BaseProductFragment {
+
+    Product product;
+    TextView likeText;
+    private ImageFetcher imageLoader;
+    private ImageView imageView;
+    private WeatherFetchThread requestTask;
+    /**
+     * Like replies come back to this page through this handler.
+     */
+    private Handler handler = new LikeHandler(this);
+
+    final void likeProduct() {
+        requestTask = null;
+        requestTask = new WeatherFetchThread(c());
+        Map params = new HashMap();
+        // The product id is sent as text, e.g. 42 becomes "42".
+        params.put("id", product.getId() + "");
+        requestTask.setRequest("http://www.photoshare.example/pw/api/like.php",
+                params, handler, 1, 0);
+        requestTask.start();
+    }
+
+    final void shareProduct() {
+        // Every page uses the same "DetailFragment" descriptor. Only the content and media change.
+        UMSocialService mController = UMServiceFactory.getUMSocialService(
+                "DetailFragment", RequestType.SOCIAL);
+        mController.setShareContent(product.getTitle());
+        mController.setShareMedia(new UMImage(c(),
+                product.getImageUrl()));
+        mController.openShare(c(), false);
+    }
+
+    public static ProductDetailFragment newInstance(Product product) {
+        ProductDetailFragment fragment = new ProductDetailFragment();
+        Bundle bundle = new Bundle();
+        // Passed as a Serializable argument, so Product must stay Serializable.
+        bundle.putSerializable("product", product);
+        fragment.b(bundle);
+        return fragment;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        View view = inflater.inflate(R.layout.pic_detail_item, container, false);
+        imageView = (ImageView)view.findViewById(2131099704);
+        TextView titleView = (TextView) view.findViewById(2131099706);
+        TextView descriptionView = (TextView) view.findViewById(2131099707);
+        likeText = (TextView) view.findViewById(R.id.like_count);
+        likeText.setText("喜欢 " + product.getLikeCount());
+        TextView shareText = (TextView) view.findViewById(R.id.share_count);
+        likeText.setOnClickListener(new LikeClickListener(this));
+        shareText.setOnClickListener(new ShareClickListener(this));
+
+        titleView.setText(product.getTitle());
+        descriptionView.setText(product.getDescription());
+
+        return view;
+    }
+
+    @Override
+    public void d(Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+        // Reads the "product" key that newInstance stores.
+        product = (Product) b().getSerializable("product");
+    }
+
+    @Override
+    public void e(Bundle savedInstanceState) {
+        super.e(savedInstanceState);
+
+        // Only a DetailActivity host supplies a loader. Under any other host the image stays
+        // empty.
+        if (DetailActivity.class.isInstance(c())) {
+            imageLoader = ((DetailActivity) c()).getImageLoader();
+            imageLoader.loadImage(product.getImageUrl(), imageView);
+        }
+    }
+
+    @Override
+    public void n() {
+        super.n();
+        // imageView is null if the view was never built.
+        if (imageView != null) {
+            // Cancel the pending load and release the drawable so the page holds no bitmap.
+            ImageRecycler.cancelWork(imageView);
+            imageView.setImageDrawable(null);
+        }
+    }
+}

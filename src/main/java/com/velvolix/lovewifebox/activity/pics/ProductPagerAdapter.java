@@ -1,0 +1,32 @@
+package com.velvolix.lovewifebox.activity.pics;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.u;
+
+import java.util.List;
+
+public class ProductPagerAdapter extends u {
+    private List products;
+
+    public ProductPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment a(int position) {
+        // Builds a fresh detail fragment for each page. With no list set, it returns null.
+        return products == null ? null : ProductDetailFragment.newInstance((Product)products.get(position));
+    }
+
+    public void setProducts(List products) {
+        this.products = products;
+        c();
+    }
+
+    @Override
+    public int b() {
+        // No list means zero pages.
+        return products == null ? 0 : products.size();
+    }
+}

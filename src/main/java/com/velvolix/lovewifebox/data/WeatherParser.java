@@ -1,0 +1,155 @@
+package com.velvolix.lovewifebox.data;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.velvolix.lovewifebox.activity.pics.Product;
+import com.velvolix.lovewifebox.model.WeatherInfo;
+
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns response text into models: type 0 gives a Product list and type 1 a WeatherInfo list. An
+ * empty response or any other type gives null.
+ */
+public class WeatherParser {
+
+	// singleton
+	private static WeatherParser instance;
+	private static Context appContext;
+
+	private WeatherParser() {
+
+	}
+
+	/**
+	 * Every field is optional. A missing or JSON-null field leaves the Product default.
+	 */
+	private Product parseItem(JSONObject obj) throws JSONException {
+		Product product = null;
+
+		product = new Product();
+		// id
+		if (!obj.isNull("id")) {
+			int id = obj.getInt("id");
+			product.setId(id);
+		}
+
+		// imgurl
+		if (!obj.isNull("imgurl")) {
+			String url = obj.getString("imgurl");
+			product.setImageUrl(url);
+		}
+
+		// remake
+		if (!obj.isNull("remark")) {
+			String title = obj.getString("remark");
+			product.setTitle(title);
+		}
+		// like count
+		if (!obj.isNull("likecount")) {
+			int likeCout = obj.getInt("likecount");
+			product.setLikeCount(likeCout);
+		}
+		// time
+		if (!obj.isNull("time")) {
+			long timestamp = obj.getLong("time");
+			product.setTimestamp(timestamp);
+			// Appending "000" turns seconds into milliseconds, so 1400000000 becomes
+			// 1400000000000.
+			String youtTime = DateUtil.formatTime(Long.valueOf(timestamp + "000"));
+			product.setDescription(youtTime);
+		}
+		return product;
+	}
+
+	public static WeatherParser getInstance(Context context) {
+		if (instance == null) {
+			instance = new WeatherParser();
+		}
+
+		// 初始化全局应用上下文
+		appContext = context;
+		return instance;
+	}
+
+	private List parseWeatherResults(String response) {
+		List results = null;
+		if (!TextUtils.isEmpty(response)) {
+			try {
+
+				// The whole body is URL-decoded first, so "+" becomes a space. A malformed "%"
+				// sequence throws and the result is null.
+				String des = URLDecoder.decode(response, "UTF-8");
+				JSONObject jsonObject = new JSONObject(des);
+				// A status other than "success" gives null rather than an empty list. A missing
+				// key in any entry discards the whole list.
+				if (jsonObject.getString("status").equals("success")) {
+
+					List list = new ArrayList();
+
+					JSONArray jsonArray = jsonObject.getJSONArray("results");
+					for (int i = 0; i < jsonArray.length(); i++) {
+						WeatherInfo weatherInfo = new WeatherInfo();
+						JSONObject jsonObj = jsonArray.getJSONObject(i);
+						weatherInfo.setWind(jsonObj.getString("date"));
+						weatherInfo.setDate(jsonObj.getString("dayPictureUrl"));
+						weatherInfo.setPicture(jsonObj.getString("nightPictureUrl"));
+						weatherInfo.setWeather(jsonObj.getString("weather"));
+						weatherInfo.setTemperature(jsonObj.getString("wind"));
+						weatherInfo.setNightPicture(jsonObj.getString("temperature"));
+						list.add(weatherInfo);
+
+					}
+					results = list;
+				}
+			} catch (Exception e) {
+				results=null;
+			}
+		}
+		return results;
+	}
+
+	private List parseItemList(String data) {
+		List items = null;
+		if (!TextUtils.isEmpty(data)) {
+			try {
+
+				// An empty array gives an empty list. A parse error in any item discards every
+				// item.
+				items = new ArrayList();
+				JSONArray jsonArray = new JSONArray(data);
+				for (int i = 0; i < jsonArray.length(); i++) {
+					JSONObject object = jsonArray.getJSONObject(i);
+					Product item = parseItem(object);
+					items.add(item);
+				}
+
+			} catch (Exception e) {
+				items = null;
+			}
+		}
+		return items;
+	}
+
+	public Object parseResponse(String response, int type) {
+       Object result = null;
+		if (!TextUtils.isEmpty(response)) {
+			switch (type) {
+			case 0:
+				result = parseItemList(response);
+				break;
+			case 1:
+				result = parseWeatherResults(response);
+				break;
+			}
+		}
+		return result;
+	}
+}
