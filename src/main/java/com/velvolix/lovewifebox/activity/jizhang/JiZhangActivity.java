@@ -33,7 +33,7 @@ public class JiZhangActivity extends AbsActivity {
 	private void initViews() {
 		dbHelper = new JiZhangDbHelper(this);
 		dbHelper.loadAllBills();
-		pagerAdapter = new JiZhangPagerAdapter(e(),this);
+		pagerAdapter = new JiZhangPagerAdapter(getSupportFragmentManager(),this);
 		viewPager = (ViewPager)findViewById(R.id.view_pager);
 		viewPager.setOffscreenPageLimit(0);
 		viewPager.setAdapter(pagerAdapter);

@@ -71,11 +71,11 @@ public class JiZhangFragment extends Fragment {
 	}
 	
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
-		dbHelper = new JiZhangDbHelper(c());
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		dbHelper = new JiZhangDbHelper(getActivity());
 		
-		recordAdapter = new BillListAdapter(c());
+		recordAdapter = new BillListAdapter(getActivity());
 		
 		Calendar cal = Calendar.getInstance(Locale.CHINA); 
 		cal.setTime(new Date());
@@ -89,8 +89,8 @@ public class JiZhangFragment extends Fragment {
 	}
 	
 	@Override
-	public void e(Bundle savedInstanceState) {
-		super.e(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		// recordAdapter is null until d has created it.
 		if(recordAdapter != null) {
 			recordAdapter.setBills(bills);

@@ -26,7 +26,7 @@ public class DetailActivity extends AbsActivity {
         List products = ((AppApplication)getApplication()).getWeatherList();
 
         viewPager = (ViewPager)findViewById(R.id.pager);
-        pagerAdapter = new ProductPagerAdapter(e());
+        pagerAdapter = new ProductPagerAdapter(getSupportFragmentManager());
         // Keeps two pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(2);
         viewPager.setAdapter(pagerAdapter);
@@ -47,7 +47,7 @@ public class DetailActivity extends AbsActivity {
         imageCacheConfig.setMemCacheSizePercent(0.25f);
 
         imageLoader = new ImageFetcher(this, longSize);
-        imageLoader.addImageCache(e(), imageCacheConfig);
+        imageLoader.addImageCache(getSupportFragmentManager(), imageCacheConfig);
         imageLoader.setImageFadeIn(false);
     }
 

@@ -36,7 +36,7 @@ public class ImageDetailActivity extends AbsActivity {
         imageCacheConfig.setMemCacheSizePercent(0.25f);
 
         imageLoader = new ImageFetcher(this, longSize);
-        imageLoader.addImageCache(e(), imageCacheConfig);
+        imageLoader.addImageCache(getSupportFragmentManager(), imageCacheConfig);
         imageLoader.setImageFadeIn(false);
     }
 

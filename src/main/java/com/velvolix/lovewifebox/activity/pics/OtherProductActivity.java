@@ -61,7 +61,7 @@ public class OtherProductActivity extends AbsActivity {
         imageLoader = new ImageFetcher(this, defaultImageSize);
         // A placeholder is shown while each image loads.
         imageLoader.setLoadingImage(2130837509);
-        imageLoader.addImageCache(e(), imageCacheConfig);
+        imageLoader.addImageCache(getSupportFragmentManager(), imageCacheConfig);
         imageLoader.setImageFadeIn(true);
     }
 

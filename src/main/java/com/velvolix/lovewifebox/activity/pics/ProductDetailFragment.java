@@ -34,7 +34,7 @@ public class ProductDetailFragment extends BaseProductFragment {
 
     final void likeProduct() {
         requestTask = null;
-        requestTask = new WeatherFetchThread(c());
+        requestTask = new WeatherFetchThread(getActivity());
         Map params = new HashMap();
         // The product id is sent as text, e.g. 42 becomes "42".
         params.put("id", product.getId() + "");
@@ -48,9 +48,9 @@ public class ProductDetailFragment extends BaseProductFragment {
         UMSocialService mController = UMServiceFactory.getUMSocialService(
                 "DetailFragment", RequestType.SOCIAL);
         mController.setShareContent(product.getTitle());
-        mController.setShareMedia(new UMImage(c(),
+        mController.setShareMedia(new UMImage(getActivity(),
                 product.getImageUrl()));
-        mController.openShare(c(), false);
+        mController.openShare(getActivity(), false);
     }
 
     public static ProductDetailFragment newInstance(Product product) {
@@ -58,12 +58,12 @@ public class ProductDetailFragment extends BaseProductFragment {
         Bundle bundle = new Bundle();
         // Passed as a Serializable argument, so Product must stay Serializable.
         bundle.putSerializable("product", product);
-        fragment.b(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View view = inflater.inflate(R.layout.pic_detail_item, container, false);
         imageView = (ImageView)view.findViewById(2131099704);
         TextView titleView = (TextView) view.findViewById(2131099706);
@@ -81,27 +81,27 @@ public class ProductDetailFragment extends BaseProductFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reads the "product" key that newInstance stores.
-        product = (Product) b().getSerializable("product");
+        product = (Product) getArguments().getSerializable("product");
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Only a DetailActivity host supplies a loader. Under any other host the image stays
         // empty.
-        if (DetailActivity.class.isInstance(c())) {
-            imageLoader = ((DetailActivity) c()).getImageLoader();
+        if (DetailActivity.class.isInstance(getActivity())) {
+            imageLoader = ((DetailActivity) getActivity()).getImageLoader();
             imageLoader.loadImage(product.getImageUrl(), imageView);
         }
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onDestroyView() {
+        super.onDestroyView();
         // imageView is null if the view was never built.
         if (imageView != null) {
             // Cancel the pending load and release the drawable so the page holds no bitmap.

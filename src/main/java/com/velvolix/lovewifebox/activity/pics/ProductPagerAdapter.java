@@ -2,11 +2,11 @@ package com.velvolix.lovewifebox.activity.pics;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class ProductPagerAdapter extends u {
+public class ProductPagerAdapter extends FragmentPagerAdapter {
     private List products;
 
     public ProductPagerAdapter(FragmentManager fm) {
@@ -14,18 +14,18 @@ public class ProductPagerAdapter extends u {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Builds a fresh detail fragment for each page. With no list set, it returns null.
         return products == null ? null : ProductDetailFragment.newInstance((Product)products.get(position));
     }
 
     public void setProducts(List products) {
         this.products = products;
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // No list means zero pages.
         return products == null ? 0 : products.size();
     }

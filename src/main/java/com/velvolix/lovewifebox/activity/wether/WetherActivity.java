@@ -17,8 +17,8 @@ import com.velvolix.lovewifebox.CityHolder;
 import com.velvolix.lovewifebox.R;
 import com.velvolix.lovewifebox.activity.AbsActivity;
 import com.velvolix.lovewifebox.data.WeatherFetchThread;
-import com.velvolix.lovewifebox.data.image.ImageCacheConfig;
-import com.velvolix.lovewifebox.data.image.ImageFetcher;
+import com.velvolix.lovewifebox.util.image.ImageCacheConfig;
+import com.velvolix.lovewifebox.util.image.ImageFetcher;
 
 import java.util.List;
 
@@ -53,11 +53,11 @@ public class WetherActivity extends AbsActivity {
 				R.dimen.grid_item_icon_width);
 
 		ImageCacheConfig cacheConfig = new ImageCacheConfig(this, "images");
-		cacheConfig.setMemoryCachePercent(0.25f);
+		cacheConfig.setMemCacheSizePercent(0.25f);
 
 		imageLoader = new ImageFetcher(this, widthItem);
 		imageLoader.setLoadingImage(R.drawable.wether_default_bg);
-		imageLoader.addImageCache(getCacheFragmentManager(), cacheConfig);
+		imageLoader.addImageCache(getSupportFragmentManager(), cacheConfig);
 		imageLoader.setImageFadeIn(true);
 	}
 

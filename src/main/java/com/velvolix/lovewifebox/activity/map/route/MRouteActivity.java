@@ -43,7 +43,7 @@ public class MRouteActivity extends AbsActivity {
      */
     boolean locateRequested = false;
     MyMapView mapView = null;
-    boolean firstLocation = true;
+    boolean firstLocate = true;
     boolean paused = false;
     MapController mapController = null;
     private Button mapButton;

@@ -1,0 +1,35 @@
+/* Stand-in for the Baidu location SDK (a device service): only the members this app calls. */
+package com.baidu.location;
+
+/**
+ * One position fix: degrees, accuracy radius in metres, and heading.
+ */
+public class BDLocation {
+    private final double latitude;
+    private final double longitude;
+    private final float radius;
+    private final float direction;
+
+    public BDLocation(double latitude, double longitude, float radius, float direction) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.radius = radius;
+        this.direction = direction;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public float getRadius() {
+        return radius;
+    }
+
+    public float getDerect() {
+        return direction;
+    }
+}
