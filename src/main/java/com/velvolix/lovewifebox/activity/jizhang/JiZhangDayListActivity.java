@@ -42,7 +42,7 @@ public class JiZhangDayListActivity extends AbsActivity {
 		
 		if(month != 0) {
 			records = dbHelper.queryBillsByMonth(month);
-			total = dbHelper.sumByMonth(2013, month);
+			total = dbHelper.sumByMonth(java.util.Calendar.getInstance(java.util.Locale.CHINA).get(java.util.Calendar.YEAR), month);
 		}else {
 			// A missing category name reaches the helper as null and is bound as the text "null".
 			records = dbHelper.queryBillsByCategory(categoryName);
