@@ -2,17 +2,18 @@
 package com.baidu.mapapi;
 
 import android.content.Context;
+import android.location.Geocoder;
 
 /**
- * Holds the context that the searches work in. No key service is reached, so the key is kept
- * unchecked and the listener is told nothing.
+ * Holds the Geocoder that the searches answer with. No key service is reached, so the key is
+ * kept unchecked and the listener is told nothing.
  */
 public class BMapManager {
-    private final Context context;
+    private final Geocoder geocoder;
     private MKGeneralListener listener;
 
     public BMapManager(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        geocoder = new Geocoder(context);
     }
 
     public boolean init(String key, MKGeneralListener listener) {
@@ -20,7 +21,7 @@ public class BMapManager {
         return true;
     }
 
-    public Context getContext() {
-        return context;
+    public Geocoder getGeocoder() {
+        return geocoder;
     }
 }

@@ -11,6 +11,8 @@ import com.baidu.platform.comapi.basestruct.GeoPoint;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Answers address and route searches with Android's Geocoder, through the listener on the main
@@ -26,7 +28,7 @@ public class MKSearch {
     private MKSearchListener listener;
 
     public boolean init(BMapManager manager, MKSearchListener listener) {
-        this.geocoder = new Geocoder(manager.getContext());
+        this.geocoder = manager.getGeocoder();
         this.listener = listener;
         return true;
     }
@@ -130,14 +132,34 @@ public class MKSearch {
         return places;
     }
 
+    /**
+     * Asks the Geocoder by name, or by point when the name is null, and waits for its answer.
+     */
     private List<Address> lookUp(String name, GeoPoint point) {
-        try {
-            List<Address> found = name != null ? geocoder.getFromLocationName(name, 10)
-                    : geocoder.getFromLocation(point.getLatitudeE6() / 1e6,
-                            point.getLongitudeE6() / 1e6, 1);
-            return found != null ? found : new ArrayList<Address>();
-        } catch (Exception e) {
-            return new ArrayList<Address>();
+        final List<Address> found = new ArrayList<Address>();
+        final CountDownLatch answered = new CountDownLatch(1);
+        Geocoder.GeocodeListener answer = new Geocoder.GeocodeListener() {
+            @Override
+            public void onGeocode(List<Address> addresses) {
+                found.addAll(addresses);
+                answered.countDown();
+            }
+
+            @Override
+            public void onError(String message) {
+                answered.countDown();
+            }
+        };
+        if (name != null) {
+            geocoder.getFromLocationName(name, 10, answer);
+        } else {
+            geocoder.getFromLocation(point.getLatitudeE6() / 1e6, point.getLongitudeE6() / 1e6, 1, answer);
         }
+        try {
+            answered.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return found;
     }
 }
