@@ -21,19 +21,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.io.FileOutputStream;
+
+import standin.StandInServer;
 
 /**
  * Starts the app as a launcher would, under Robolectric: opens the manifest's MAIN/LAUNCHER
  * activity, prints the texts on its screen and writes a PNG of it (target/start.png, or the path
- * given as the "start.png" property). Not a test: run it with mvn test-compile exec:exec@start.
+ * given as the "start.png" property), with the stand-in server answering from the sample data in
+ * stubs/data. Not a test: run it with mvn test-compile exec:exec@start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        StandInServer server = new StandInServer(new File("stubs/data"));
         Result result = JUnitCore.runClasses(Start.class);
+        server.stop();
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }

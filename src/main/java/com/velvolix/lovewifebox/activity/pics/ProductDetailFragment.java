@@ -73,6 +73,7 @@ public class ProductDetailFragment extends BaseProductFragment {
         TextView shareText = (TextView) view.findViewById(R.id.share_count);
         likeText.setOnClickListener(new LikeClickListener(this));
         shareText.setOnClickListener(new ShareClickListener(this));
+        imageView.setOnClickListener(new ImageClickListener(this));
 
         titleView.setText(product.getTitle());
         descriptionView.setText(product.getDescription());
