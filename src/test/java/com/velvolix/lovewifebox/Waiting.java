@@ -3,7 +3,11 @@ package com.velvolix.lovewifebox;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,5 +26,12 @@ public class Waiting {
             Thread.sleep(20);
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** True once the view shows a fetched image: faded in, or straight from the memory cache. */
+    public static boolean imageLoaded(ImageView view) {
+        Drawable drawable = view.getDrawable();
+        return drawable instanceof TransitionDrawable
+                || (drawable != null && drawable.getClass() == BitmapDrawable.class);
     }
 }

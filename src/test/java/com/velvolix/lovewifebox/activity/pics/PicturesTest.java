@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.TransitionDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -46,13 +42,6 @@ public class PicturesTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** True once the view shows a loaded image rather than the placeholder or nothing. */
-    private static boolean loaded(ImageView view) {
-        Drawable drawable = view.getDrawable();
-        return drawable instanceof TransitionDrawable
-                || (drawable != null && drawable.getClass() == BitmapDrawable.class);
     }
 
     private static OtherProductActivity openFeed(Intent intent) throws InterruptedException {
@@ -78,28 +67,24 @@ public class PicturesTest {
         assertEquals(DateUtil.formatTime(1400086400000L),
                 ((TextView) row.findViewById(R.id.item_list_pstype)).getText().toString());
         ImageView image = row.findViewById(R.id.item_list_img);
-        assertEquals(R.drawable.image_loading, shadowOf(image.getDrawable()).getCreatedFromResId());
-        Waiting.until("the row's image", () -> loaded(image));
+        Waiting.until("the row's image", () -> Waiting.imageLoaded(image));
         assertEquals(2, ((AppApplication) feed.getApplication()).getWeatherList().size());
     }
 
     @Test
     public void imageWorkWaitsWhileTheListFlings() throws Exception {
-        ActivityController<OtherProductActivity> controller = Robolectric.buildActivity(
-                OtherProductActivity.class, new Intent().putExtra("stype", 2)).setup();
-        OtherProductActivity feed = controller.get();
-        Waiting.until("the feed", () -> feed.progressBar.getVisibility() == View.GONE);
-        // Leaving the screen clears the image caches; back on it, the list is flung.
-        controller.pause().resume();
+        OtherProductActivity feed = openFeed(new Intent().putExtra("stype", 2));
         ListView list = feed.findViewById(R.id.list_view);
+        assertEquals(4, list.getAdapter().getCount());
         AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
         scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_FLING);
-        ImageView image = list.getAdapter().getView(0, null, list).findViewById(R.id.item_list_img);
+        // The last row is below the screen, so its image has not been asked for yet.
+        ImageView image = list.getAdapter().getView(3, null, list).findViewById(R.id.item_list_img);
         Thread.sleep(300);
         Waiting.until("the main looper", () -> true);
-        assertTrue(!loaded(image));
+        assertEquals(R.drawable.image_loading, shadowOf(image.getDrawable()).getCreatedFromResId());
         scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        Waiting.until("the image after the fling", () -> loaded(image));
+        Waiting.until("the image after the fling", () -> Waiting.imageLoaded(image));
     }
 
     @Test
@@ -128,7 +113,7 @@ public class PicturesTest {
         View page = detailPage(detail, 1);
         assertEquals("花", ((TextView) page.findViewById(R.id.activity_detail_pname)).getText().toString());
         ImageView image = page.findViewById(R.id.activity_detail_img);
-        Waiting.until("the page's image", () -> loaded(image));
+        Waiting.until("the page's image", () -> Waiting.imageLoaded(image));
 
         TextView like = page.findViewById(R.id.like_count);
         assertEquals("喜欢 7", like.getText().toString());
@@ -147,7 +132,7 @@ public class PicturesTest {
         assertEquals("http://www.photoshare.example/pw/images/2.png", full.getStringExtra("img"));
         ImageDetailActivity single = Robolectric.buildActivity(ImageDetailActivity.class, full).setup().get();
         ImageView big = single.findViewById(R.id.imageView);
-        Waiting.until("the full image", () -> loaded(big));
+        Waiting.until("the full image", () -> Waiting.imageLoaded(big));
         big.performClick();
         assertTrue(single.isFinishing());
     }
