@@ -10,14 +10,12 @@ import android.location.Geocoder;
  */
 public class BMapManager {
     private final Geocoder geocoder;
-    private MKGeneralListener listener;
 
     public BMapManager(Context context) {
         geocoder = new Geocoder(context);
     }
 
     public boolean init(String key, MKGeneralListener listener) {
-        this.listener = listener;
         return true;
     }
 

@@ -3,9 +3,6 @@ package com.baidu.mapapi.map;
 
 /** A bubble over the map; this app never shows one. */
 public class PopupOverlay extends Overlay {
-    private final PopupClickListener listener;
-
     public PopupOverlay(MapView mapView, PopupClickListener listener) {
-        this.listener = listener;
     }
 }

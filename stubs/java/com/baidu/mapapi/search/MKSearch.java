@@ -35,64 +35,44 @@ public class MKSearch {
 
     public int reverseGeocode(GeoPoint point) {
         List<Address> found = lookUp(null, point);
-        final MKAddrInfo info = found.isEmpty() ? null : new MKAddrInfo();
+        MKAddrInfo info = found.isEmpty() ? null : new MKAddrInfo();
         if (info != null) {
             info.type = 1;
             info.geoPt = point;
             info.strAddr = found.get(0).getAddressLine(0);
             info.addressComponents.city = found.get(0).getLocality();
         }
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onGetAddrResult(info, info == null ? ERROR_NOT_FOUND : 0);
-            }
-        });
+        handler.post(() -> listener.onGetAddrResult(info, info == null ? ERROR_NOT_FOUND : 0));
         return 0;
     }
 
     public int transitSearch(String city, MKPlanNode start, MKPlanNode end) {
-        final MKTransitRouteResult result = new MKTransitRouteResult();
-        final int error = plan(start, end, result);
+        MKTransitRouteResult result = new MKTransitRouteResult();
+        int error = plan(start, end, result);
         if (error == 0) {
             result.plan = new MKTransitRoutePlan(new MKRoute(start.pt, end.pt));
         }
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onGetTransitRouteResult(error == ERROR_NOT_FOUND ? null : result, error);
-            }
-        });
+        handler.post(() -> listener.onGetTransitRouteResult(error == ERROR_NOT_FOUND ? null : result, error));
         return 0;
     }
 
     public int drivingSearch(String startCity, MKPlanNode start, String endCity, MKPlanNode end) {
-        final MKDrivingRouteResult result = new MKDrivingRouteResult();
-        final int error = plan(start, end, result);
+        MKDrivingRouteResult result = new MKDrivingRouteResult();
+        int error = plan(start, end, result);
         if (error == 0) {
             result.plan = new MKRoutePlan(new MKRoute(start.pt, end.pt));
         }
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onGetDrivingRouteResult(error == ERROR_NOT_FOUND ? null : result, error);
-            }
-        });
+        handler.post(() -> listener.onGetDrivingRouteResult(error == ERROR_NOT_FOUND ? null : result, error));
         return 0;
     }
 
     public int walkingSearch(String startCity, MKPlanNode start, String endCity, MKPlanNode end) {
-        final MKWalkingRouteResult result = new MKWalkingRouteResult();
-        final int error = plan(start, end, result);
+        MKWalkingRouteResult result = new MKWalkingRouteResult();
+        int error = plan(start, end, result);
         if (error == 0) {
             result.plan = new MKRoutePlan(new MKRoute(start.pt, end.pt));
         }
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onGetWalkingRouteResult(error == ERROR_NOT_FOUND ? null : result, error);
-            }
-        });
+        handler.post(() -> listener.onGetWalkingRouteResult(error == ERROR_NOT_FOUND ? null : result, error));
         return 0;
     }
 
