@@ -78,7 +78,7 @@ public class ImageFetcher {
         if (url == null) {
             return;
         }
-        Bitmap cached = memoryCache == null ? null : memoryCache.get(url);
+        Bitmap cached = memoryCache.get(url);
         if (cached != null) {
             ImageRecycler.cancelWork(imageView);
             imageView.setImageBitmap(cached);
