@@ -45,12 +45,14 @@ public class TaoBaoActivity extends AbsActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean flag = false;
-		// Back walks the WebView history while there is any; every other key goes to the default
-		// handling.
+		// Back walks the WebView history while there is any; with none left, and for every other
+		// key, the default handling runs, so Back then closes the screen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (webView.canGoBack()) {
 				webView.goBack();
 				flag = true;
+			} else {
+				flag = super.onKeyDown(keyCode, event);
 			}
 		} else {
 			flag = super.onKeyDown(keyCode, event);

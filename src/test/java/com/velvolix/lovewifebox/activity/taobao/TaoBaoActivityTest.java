@@ -47,4 +47,12 @@ public class TaoBaoActivityTest {
         activity.findViewById(R.id.btn_back).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void backWithNoPageHistoryClosesTheScreen() {
+        TaoBaoActivity activity = Robolectric.setupActivity(TaoBaoActivity.class);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+    }
 }
