@@ -98,12 +98,12 @@ public class WeatherParser {
 					for (int i = 0; i < jsonArray.length(); i++) {
 						WeatherInfo weatherInfo = new WeatherInfo();
 						JSONObject jsonObj = jsonArray.getJSONObject(i);
-						weatherInfo.setWind(jsonObj.getString("date"));
-						weatherInfo.setDate(jsonObj.getString("dayPictureUrl"));
-						weatherInfo.setPicture(jsonObj.getString("nightPictureUrl"));
+						weatherInfo.setDate(jsonObj.getString("date"));
+						weatherInfo.setPicture(jsonObj.getString("dayPictureUrl"));
+						weatherInfo.setNightPicture(jsonObj.getString("nightPictureUrl"));
 						weatherInfo.setWeather(jsonObj.getString("weather"));
-						weatherInfo.setTemperature(jsonObj.getString("wind"));
-						weatherInfo.setNightPicture(jsonObj.getString("temperature"));
+						weatherInfo.setWind(jsonObj.getString("wind"));
+						weatherInfo.setTemperature(jsonObj.getString("temperature"));
 						list.add(weatherInfo);
 
 					}

@@ -18,6 +18,9 @@ public class WeatherInfo {
 	public void setDate(String date) {
 		this.date = date;
 	}
+	public String getPicture() {
+		return picture;
+	}
 	public void setPicture(String picture) {
 		this.picture = picture;
 	}

@@ -69,10 +69,10 @@ class WeatherAdapter extends BaseAdapter {
 
 		WeatherInfo info = getWeatherAt(position);
 		if(info!=null){
-			activity.imageLoader.loadImage(info.getDate(), holder.imageView);
+			activity.imageLoader.loadImage(info.getPicture(), holder.imageView);
 			
-			holder.textView.setText(info.getWind() + "\r\r" + info.getWeather() + "\r\r"
-					+ info.getNightPicture() + "\r\r\r" + info.getTemperature());
+			holder.textView.setText(info.getDate() + "\r\r" + info.getWeather() + "\r\r"
+					+ info.getTemperature() + "\r\r\r" + info.getWind());
 		}
 
 		return view;

@@ -76,8 +76,8 @@ public class WetherActivity extends AbsActivity {
 	MKSearch search = null; // 搜索模块
 
 	/**
-	 * Set by onPause, onDestroy and the reverse-geocode result. Once it is true, LocationReceiver
-	 * ignores further fixes.
+	 * Set by onPause, onDestroy and the reverse-geocode result. While it is true, LocationReceiver
+	 * ignores further fixes. onResume clears it again while the city is still unknown.
 	 */
 	boolean stopped = false;
 
@@ -158,6 +158,14 @@ public class WetherActivity extends AbsActivity {
 	protected void onPause() {
 		stopped = true;
 		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (TextUtils.isEmpty(CityHolder.city)) {
+			stopped = false;
+		}
 	}
 
 	private void startGeocodeSearch() {

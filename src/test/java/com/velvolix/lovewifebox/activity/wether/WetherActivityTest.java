@@ -18,6 +18,7 @@ import com.velvolix.lovewifebox.AppApplication;
 import com.velvolix.lovewifebox.CityHolder;
 import com.velvolix.lovewifebox.R;
 import com.velvolix.lovewifebox.Waiting;
+import com.velvolix.lovewifebox.model.WeatherInfo;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -74,9 +75,11 @@ public class WetherActivityTest {
         assertEquals("天气", ((TextView) activity.findViewById(R.id.id_title)).getText().toString());
         ListView list = activity.findViewById(R.id.wether_listView);
         assertEquals(2, list.getAdapter().getCount());
+        WeatherInfo tuesday = (WeatherInfo) list.getAdapter().getItem(1);
+        assertEquals("周二", tuesday.getDate());
+        assertEquals("北风+3级", tuesday.getWind());
         View row = list.getAdapter().getView(1, null, list);
-        // The parser stores date as wind, wind as temperature and temperature as the night
-        // picture; the row's text puts them back in order. The "+" survives the URL-decoding.
+        // The "+" survives the URL-decoding.
         assertEquals("周二\r\r多云\r\r4 ~ -5℃\r\r\r北风+3级",
                 ((TextView) row.findViewById(R.id.item_wether_txt)).getText().toString());
         ImageView icon = row.findViewById(R.id.item_wether_icon);
@@ -104,5 +107,18 @@ public class WetherActivityTest {
         cityAt(app, "上海市", 31.2, 121.5);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("北京市", CityHolder.city);
+    }
+
+    @Test
+    public void aPauseBeforeTheFirstFixDoesNotStopLocating() throws Exception {
+        CityHolder.city = null;
+        AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        WetherActivity activity = Robolectric.buildActivity(WetherActivity.class).setup().pause().resume().get();
+        cityAt(app, "北京市", 39.9, 116.4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Waiting.until("the forecast", () -> activity.progressBar.getVisibility() == View.GONE);
+        assertEquals("北京市", CityHolder.city);
+        assertEquals(2, ((ListView) activity.findViewById(R.id.wether_listView)).getAdapter().getCount());
     }
 }
