@@ -100,10 +100,11 @@ public class JiZhangAddActivity extends AbsActivity {
 	
 	
 	/**
-	 * Keeps the same Bill with its id and category. A bill opened for editing is therefore
-	 * replaced again on the next save.
+	 * Keeps the same Bill with its category, but drops its id, so the next save adds a new row
+	 * rather than replacing the bill just saved.
 	 */
 	final void resetForm() {
+		bill.setId(0);
 		amountEdit.setText("");
 		messageEdit.setText("");
 		nameEdit.setText("");
@@ -121,7 +122,13 @@ public class JiZhangAddActivity extends AbsActivity {
 			// id.
 			bill.setCategoryId(0);
 			bill.setCategoryName(categoryText.getText().toString());
-			bill.setCount(Double.valueOf(amountEdit.getText().toString()));
+			try {
+				bill.setCount(Double.valueOf(amountEdit.getText().toString()));
+			} catch (NumberFormatException e) {
+				// An amount that is not a number, such as a lone ".", is not stored either.
+				Toast.makeText(this, "请填写完整！", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			// time is the moment of saving, not the chosen date. The lists order by it.
 			bill.setTime(System.currentTimeMillis());
 			bill.setMessage(messageEdit.getText().toString());

@@ -137,6 +137,12 @@ public class JiZhangTest {
         add.findViewById(R.id.save).performClick();
         assertEquals("请填写完整！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.queryBillsByDay(year, month, day).size());
+
+        ShadowToast.reset();
+        ((TextView) add.findViewById(R.id.jizhang_amount_edit)).setText(".");
+        add.findViewById(R.id.save).performClick();
+        assertEquals("请填写完整！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, db.queryBillsByDay(year, month, day).size());
     }
 
     @Test
@@ -187,6 +193,16 @@ public class JiZhangTest {
         assertEquals(1, bills.size());
         assertEquals(26.0, ((Bill) bills.get(0)).getCount(), 0.001);
         assertEquals(bean.getId(), ((Bill) bills.get(0)).getId());
+
+        // Adding another entry from the same form leaves the edited bill as it is.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((TextView) add.findViewById(R.id.jizhang_name_edit)).setText("晚饭");
+        ((TextView) add.findViewById(R.id.jizhang_amount_edit)).setText("12");
+        ((TextView) add.findViewById(R.id.jizhang_message_edit)).setText("面");
+        add.findViewById(R.id.save).performClick();
+        assertEquals(2, db.queryBillsByDay(year, month, day).size());
+        assertEquals(38.0, db.sumByDay(year, month, day), 0.001);
     }
 
     @Test
