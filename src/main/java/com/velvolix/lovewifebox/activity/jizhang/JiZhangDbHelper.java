@@ -93,6 +93,7 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
             bean.setMessage(cursor.getString(cursor.getColumnIndex("message")));
             records.add(bean);
         }
+        cursor.close();
         return records;
     }
     
@@ -119,6 +120,7 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
             bean.setMessage(cursor.getString(cursor.getColumnIndex("message")));
             records.add(bean);
         }
+        cursor.close();
         return records;
     }
     
@@ -142,14 +144,15 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
             bean.setMessage(cursor.getString(cursor.getColumnIndex("message")));
             records.add(bean);
         }
+        cursor.close();
         return records;
     }
     
     
-    // Opens the database; the query result is not used.
+    // Opens the database; the query result is not used and is closed at once.
     public void loadAllBills() {
         String sql = "select * from table_jizhang_data";
-        getReadableDatabase().rawQuery(sql, null);
+        getReadableDatabase().rawQuery(sql, null).close();
     }
     
     public void saveBill(Bill bean) {
@@ -209,7 +212,9 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
                 +mounth;
         Cursor cursor = getReadableDatabase().rawQuery(sql, null);
         cursor.moveToNext();
-        return cursor.getDouble(cursor.getColumnIndex("sum(count)"));
+        double sum = cursor.getDouble(cursor.getColumnIndex("sum(count)"));
+        cursor.close();
+        return sum;
     }
     
     /**
@@ -220,7 +225,9 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
                 +year;
         Cursor cursor = getReadableDatabase().rawQuery(sql, null);
         cursor.moveToNext();
-        return cursor.getDouble(cursor.getColumnIndex("sum(count)"));
+        double sum = cursor.getDouble(cursor.getColumnIndex("sum(count)"));
+        cursor.close();
+        return sum;
     }
     
     /**
@@ -235,7 +242,9 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
                 +day;
         Cursor cursor = getReadableDatabase().rawQuery(sql, null);
         cursor.moveToNext();
-        return cursor.getDouble(cursor.getColumnIndex("sum(count)"));
+        double sum = cursor.getDouble(cursor.getColumnIndex("sum(count)"));
+        cursor.close();
+        return sum;
     }
     
     /**
@@ -245,7 +254,9 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
         String sql = "select categoryName,sum(count) from table_jizhang_data where categoryname=?";
         Cursor cursor = getReadableDatabase().rawQuery(sql, new String[] { String.valueOf(categoryName) });
         cursor.moveToNext();
-        return cursor.getDouble(cursor.getColumnIndex("sum(count)"));
+        double sum = cursor.getDouble(cursor.getColumnIndex("sum(count)"));
+        cursor.close();
+        return sum;
     }
     
     /**
@@ -262,6 +273,7 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
             category.setName(cursor.getString(cursor.getColumnIndex("category")));
             categories.add(category);
         }
+        cursor.close();
         return categories;
     }
     
@@ -278,6 +290,7 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
             categoryTotal.setTotal(cursor.getDouble(cursor.getColumnIndex("sum(count)")));
             categoryTotals.add(categoryTotal);
         }
+        cursor.close();
         return categoryTotals;
     }
     
@@ -296,6 +309,7 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
             total.setTotal(cursor.getDouble(cursor.getColumnIndex("sum(count)")));
             monthTotals.add(total);
         }
+        cursor.close();
         return monthTotals;
     }
     

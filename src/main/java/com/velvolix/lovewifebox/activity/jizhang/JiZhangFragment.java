@@ -57,14 +57,16 @@ public class JiZhangFragment extends Fragment {
 		// finishes without data and is ignored. The request code is not checked.
 		if(resultCode == 999 && data != null) {
 			Bill bean = (Bill)data.getSerializableExtra("new");
-			// The returned bill is appended whatever its date, while the total is re-read for
+			// The returned bill is added only when it is dated today, as the total is re-read for
 			// today only.
-			recordAdapter.addBill(bean);
 			Calendar cal = Calendar.getInstance(Locale.CHINA); 
 			cal.setTime(new Date());
 			int year = cal.get(Calendar.YEAR);
 			int month = cal.get(Calendar.MONTH) + 1;
 			int day = cal.get(Calendar.DAY_OF_MONTH);
+			if(bean.getYear() == year && bean.getMonth() == month && bean.getDay() == day) {
+				recordAdapter.addBill(bean);
+			}
 			total = dbHelper.sumByDay(year, month, day);
 			totalText.setText("总计：" + total);
 		}
