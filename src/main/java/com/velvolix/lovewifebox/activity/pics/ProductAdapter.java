@@ -90,10 +90,12 @@ public class ProductAdapter extends BaseAdapter {
 
         Product product = getProduct(position);
         if (product != null) {
-            // No load starts for an empty URL, so the image view is left as it was.
+            // No load starts for an empty URL; a recycled row drops the image it showed before.
             if (!TextUtils.isEmpty(product.getImageUrl())) {
                 imageLoader.loadImage(product.getImageUrl(),
                         viewHolder.image);
+            } else {
+                viewHolder.image.setImageDrawable(null);
             }
             // Rebound on every call, so a recycled row opens its current position.
             viewHolder.image.setOnClickListener(new ProductItemClickListener(this, position));
