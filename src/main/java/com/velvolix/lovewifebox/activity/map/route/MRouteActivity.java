@@ -170,7 +170,7 @@ public class MRouteActivity extends AbsActivity {
         RoutePopupClickListener onClick = new RoutePopupClickListener(this);
         popupOverlay = new PopupOverlay(mapView, onClick);
         // Stored in a static field on MyMapView, so the latest activity's popup replaces any
-        // earlier one.
+        // earlier one. onDestroy clears it while it is still this activity's.
         MyMapView.popupOverlay = popupOverlay;
     }
 
@@ -204,6 +204,9 @@ public class MRouteActivity extends AbsActivity {
             locationClient.stop();
         }
         paused = true;
+        if (MyMapView.popupOverlay == popupOverlay) {
+            MyMapView.popupOverlay = null;
+        }
         mapView.destroy();
         super.onDestroy();
     }
