@@ -15,7 +15,7 @@ public class AppApplication extends Application {
 
     public BMapManager mapManager;
 
-    private List weatherList = new ArrayList();
+    private List productList = new ArrayList();
 
     @Override
     public void onCreate() {
@@ -26,15 +26,15 @@ public class AppApplication extends Application {
         mapManager.init("YOUR_BAIDU_MAP_KEY", new PermissionListener());
     }
 
-    public List getWeatherList() {
-        return weatherList;
+    public List getProductList() {
+        return productList;
     }
 
-    public void setWeatherList(List list) {
-        weatherList = list;
+    public void setProductList(List list) {
+        productList = list;
     }
 
-    public void prependWeatherList(List list) {
-        weatherList.addAll(0, list);
+    public void prependProductList(List list) {
+        productList.addAll(0, list);
     }
 }

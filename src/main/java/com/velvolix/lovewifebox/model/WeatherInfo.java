@@ -1,7 +1,7 @@
 package com.velvolix.lovewifebox.model;
 
 /**
- * One forecast row, filled by WeatherParser and shown by WeatherAdapter.
+ * One forecast row, filled by ResponseParser and shown by WeatherAdapter.
  */
 public class WeatherInfo {
 

@@ -23,7 +23,7 @@ public class DetailActivity extends AbsActivity {
         TextView titleText = (TextView) findViewById(R.id.default_title);
         titleText.setText("美图");
         // The pages come from the list shared through the application. startIndex indexes into it.
-        List products = ((AppApplication)getApplication()).getWeatherList();
+        List products = ((AppApplication)getApplication()).getProductList();
 
         viewPager = (ViewPager)findViewById(R.id.pager);
         pagerAdapter = new ProductPagerAdapter(getSupportFragmentManager());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.velvolix.lovewifebox.R;
 import com.velvolix.lovewifebox.activity.AbsActivity;
-import com.velvolix.lovewifebox.data.WeatherFetchThread;
+import com.velvolix.lovewifebox.data.RequestThread;
 import com.velvolix.lovewifebox.util.image.ImageCacheConfig;
 import com.velvolix.lovewifebox.util.image.ImageFetcher;
 
@@ -24,7 +24,7 @@ public class OtherProductActivity extends AbsActivity {
 
     private int productType;
 
-    private WeatherFetchThread requestTask;
+    private RequestThread requestTask;
     /**
      * Replies from the fetch thread reach this activity through this handler.
      */
@@ -67,7 +67,7 @@ public class OtherProductActivity extends AbsActivity {
 
     private void requestProducts() {
         requestTask = null;
-        requestTask = new WeatherFetchThread(this);
+        requestTask = new RequestThread(this);
         Map params = new HashMap();
         // productType is sent as text: 1 becomes "1".
         params.put("stype", productType + "");

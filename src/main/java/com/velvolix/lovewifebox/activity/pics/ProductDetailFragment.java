@@ -13,7 +13,7 @@ import com.umeng.socialize.controller.UMServiceFactory;
 import com.umeng.socialize.controller.UMSocialService;
 import com.umeng.socialize.media.UMImage;
 import com.velvolix.lovewifebox.R;
-import com.velvolix.lovewifebox.data.WeatherFetchThread;
+import com.velvolix.lovewifebox.data.RequestThread;
 import com.velvolix.lovewifebox.util.image.ImageFetcher;
 import com.velvolix.lovewifebox.util.image.ImageRecycler;
 
@@ -26,7 +26,7 @@ public class ProductDetailFragment extends BaseProductFragment {
     TextView likeText;
     private ImageFetcher imageLoader;
     private ImageView imageView;
-    private WeatherFetchThread requestTask;
+    private RequestThread requestTask;
     /**
      * Like replies come back to this page through this handler.
      */
@@ -34,7 +34,7 @@ public class ProductDetailFragment extends BaseProductFragment {
 
     final void likeProduct() {
         requestTask = null;
-        requestTask = new WeatherFetchThread(getActivity());
+        requestTask = new RequestThread(getActivity());
         Map params = new HashMap();
         // The product id is sent as text, e.g. 42 becomes "42".
         params.put("id", product.getId() + "");

@@ -26,7 +26,7 @@ class ProductHandler extends Handler {
                     List<Product> products = (List<Product>)msg.obj;
                     AppApplication app = (AppApplication)activity.getApplication();
                     // The fetched list becomes the shared list that DetailActivity pages through.
-                    app.setWeatherList(products);
+                    app.setProductList(products);
                     activity.productAdapter.addProducts(products);
                 }
                 // The progress bar hides even when the reply is null.
@@ -42,7 +42,7 @@ class ProductHandler extends Handler {
                         // stay aligned.
                         activity.productAdapter.prependProducts(products);
                         AppApplication app = (AppApplication)activity.getApplication();
-                        app.prependWeatherList(products);
+                        app.prependProductList(products);
                     } else {
                         Toast.makeText(activity, "暂无更新", Toast.LENGTH_SHORT).show();
                     }

@@ -16,7 +16,7 @@ import com.velvolix.lovewifebox.AppApplication;
 import com.velvolix.lovewifebox.CityHolder;
 import com.velvolix.lovewifebox.R;
 import com.velvolix.lovewifebox.activity.AbsActivity;
-import com.velvolix.lovewifebox.data.WeatherFetchThread;
+import com.velvolix.lovewifebox.data.RequestThread;
 import com.velvolix.lovewifebox.util.image.ImageCacheConfig;
 import com.velvolix.lovewifebox.util.image.ImageFetcher;
 
@@ -91,7 +91,7 @@ public class WetherActivity extends AbsActivity {
 		builder.append("http://api.map.baidu.com/telematics/v2/weather")
 				.append("?location=").append(CityHolder.city)
 				.append("&output=json&ak=YOUR_BAIDU_AK");
-		WeatherFetchThread thread = new WeatherFetchThread(this);
+		RequestThread thread = new RequestThread(this);
 		thread.setRequest(builder.toString(), null, handler, 0, 1, 1);
 		thread.start();
 

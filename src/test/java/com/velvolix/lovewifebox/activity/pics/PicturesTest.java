@@ -68,7 +68,7 @@ public class PicturesTest {
                 ((TextView) row.findViewById(R.id.item_list_pstype)).getText().toString());
         ImageView image = row.findViewById(R.id.item_list_img);
         Waiting.until("the row's image", () -> Waiting.imageLoaded(image));
-        assertEquals(2, ((AppApplication) feed.getApplication()).getWeatherList().size());
+        assertEquals(2, ((AppApplication) feed.getApplication()).getProductList().size());
     }
 
     @Test

@@ -7,10 +7,10 @@ import android.os.Message;
 import java.util.Map;
 
 /**
- * One-shot background fetch. It downloads, parses with WeatherParser, and posts the result to
+ * One-shot background fetch. It downloads, parses with ResponseParser, and posts the result to
  * handler with the given what.
  */
-public class WeatherFetchThread extends Thread {
+public class RequestThread extends Thread {
 	private String url;
 
 	private Map params;
@@ -34,7 +34,7 @@ public class WeatherFetchThread extends Thread {
 	 */
 	public static  boolean returnRaw = false;
 
-	public WeatherFetchThread(Context context) {
+	public RequestThread(Context context) {
 		this.context = context;
 	}
 
@@ -71,7 +71,7 @@ public class WeatherFetchThread extends Thread {
 			response = HttpHelper.getInstance().httpGet(url);
 		}
 		// 获取model数据
-		Object data = WeatherParser.getInstance(context).parseResponse(response,
+		Object data = ResponseParser.getInstance(context).parseResponse(response,
 				type);
 
 		// 发送数据给handler处理

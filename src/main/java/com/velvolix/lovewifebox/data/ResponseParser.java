@@ -18,13 +18,13 @@ import org.json.JSONObject;
  * Turns response text into models: type 0 gives a Product list and type 1 a WeatherInfo list. An
  * empty response or any other type gives null.
  */
-public class WeatherParser {
+public class ResponseParser {
 
 	// singleton
-	private static WeatherParser instance;
+	private static ResponseParser instance;
 	private static Context appContext;
 
-	private WeatherParser() {
+	private ResponseParser() {
 
 	}
 
@@ -69,9 +69,9 @@ public class WeatherParser {
 		return product;
 	}
 
-	public static WeatherParser getInstance(Context context) {
+	public static ResponseParser getInstance(Context context) {
 		if (instance == null) {
-			instance = new WeatherParser();
+			instance = new ResponseParser();
 		}
 
 		// 初始化全局应用上下文
