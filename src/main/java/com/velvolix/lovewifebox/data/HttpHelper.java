@@ -48,7 +48,7 @@ public class HttpHelper {
 	 * 6000 ms connect timeout is set.
 	 */
 	public String httpGet(String url) {
-		String xml = null;
+		String body = null;
 		HttpGet httpGet = new HttpGet(url);
 		HttpClient client = new DefaultHttpClient();
 		try {
@@ -67,12 +67,12 @@ public class HttpHelper {
 				BufferedReader reader = new BufferedReader(
 						new InputStreamReader(inputStream));
 				StringBuffer buffer = new StringBuffer();
-				String temp = null;
-				while ((temp = reader.readLine()) != null) {
-					buffer.append(temp).append("\n");
+				String line = null;
+				while ((line = reader.readLine()) != null) {
+					buffer.append(line).append("\n");
 				}
 
-				xml = buffer.toString();
+				body = buffer.toString();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -86,7 +86,7 @@ public class HttpHelper {
 				client.getConnectionManager().shutdown();
 			}
 		}
-		return xml;
+		return body;
 	}
 
 	/**
@@ -99,7 +99,7 @@ public class HttpHelper {
 		HttpClient client = new DefaultHttpClient();
 
 		List<NameValuePair> childItems = null;
-		String xml = null;
+		String body = null;
 		// Every value is cast to String. A non-String value throws ClassCastException here,
 		// outside the try, so it leaves the method.
 		if (params != null) {
@@ -128,12 +128,12 @@ public class HttpHelper {
 				BufferedReader reader = new BufferedReader(
 						new InputStreamReader(inputStream));
 				StringBuffer buffer = new StringBuffer();
-				String temp = null;
-				while ((temp = reader.readLine()) != null) {
-					buffer.append(temp).append("\n");
+				String line = null;
+				while ((line = reader.readLine()) != null) {
+					buffer.append(line).append("\n");
 				}
 
-				xml = buffer.toString();
+				body = buffer.toString();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -145,6 +145,6 @@ public class HttpHelper {
 				client.getConnectionManager().shutdown();
 			}
 		}
-		return xml;
+		return body;
 	}
 }

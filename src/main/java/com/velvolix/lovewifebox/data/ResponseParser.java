@@ -32,30 +32,24 @@ public class ResponseParser {
 	 * Every field is optional. A missing or JSON-null field leaves the Product default.
 	 */
 	private Product parseItem(JSONObject obj) throws JSONException {
-		Product product = null;
-
-		product = new Product();
+		Product product = new Product();
 		// id
 		if (!obj.isNull("id")) {
-			int id = obj.getInt("id");
-			product.setId(id);
+			product.setId(obj.getInt("id"));
 		}
 
 		// imgurl
 		if (!obj.isNull("imgurl")) {
-			String url = obj.getString("imgurl");
-			product.setImageUrl(url);
+			product.setImageUrl(obj.getString("imgurl"));
 		}
 
-		// remake
+		// remark
 		if (!obj.isNull("remark")) {
-			String title = obj.getString("remark");
-			product.setTitle(title);
+			product.setTitle(obj.getString("remark"));
 		}
 		// like count
 		if (!obj.isNull("likecount")) {
-			int likeCout = obj.getInt("likecount");
-			product.setLikeCount(likeCout);
+			product.setLikeCount(obj.getInt("likecount"));
 		}
 		// time
 		if (!obj.isNull("time")) {
@@ -63,8 +57,7 @@ public class ResponseParser {
 			product.setTimestamp(timestamp);
 			// Appending "000" turns seconds into milliseconds, so 1400000000 becomes
 			// 1400000000000.
-			String youtTime = DateUtil.formatTime(Long.valueOf(timestamp + "000"));
-			product.setDescription(youtTime);
+			product.setDescription(DateUtil.formatTime(Long.valueOf(timestamp + "000")));
 		}
 		return product;
 	}
@@ -86,8 +79,7 @@ public class ResponseParser {
 
 				// The whole body is URL-decoded first, so "+" becomes a space. A malformed "%"
 				// sequence throws and the result is null.
-				String des = URLDecoder.decode(response, "UTF-8");
-				JSONObject jsonObject = new JSONObject(des);
+				JSONObject jsonObject = new JSONObject(URLDecoder.decode(response, "UTF-8"));
 				// A status other than "success" gives null rather than an empty list. A missing
 				// key in any entry discards the whole list.
 				if (jsonObject.getString("status").equals("success")) {
@@ -126,9 +118,7 @@ public class ResponseParser {
 				items = new ArrayList();
 				JSONArray jsonArray = new JSONArray(data);
 				for (int i = 0; i < jsonArray.length(); i++) {
-					JSONObject object = jsonArray.getJSONObject(i);
-					Product item = parseItem(object);
-					items.add(item);
+					items.add(parseItem(jsonArray.getJSONObject(i)));
 				}
 
 			} catch (Exception e) {
