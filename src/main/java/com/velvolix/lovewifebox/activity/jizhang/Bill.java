@@ -80,8 +80,8 @@ public class Bill implements Serializable {
 	public int getType() {
 		return type;
 	}
-	public void setCategoryId(int category) {
-		this.categoryId = category;
+	public void setCategoryId(int categoryId) {
+		this.categoryId = categoryId;
 	}
 	public String getCategoryName() {
 		return categoryName;

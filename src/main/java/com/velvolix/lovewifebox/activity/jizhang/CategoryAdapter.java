@@ -20,12 +20,12 @@ class CategoryAdapter extends BaseAdapter {
 
     public CategoryTotal getCategory(int position) {
         // Returns null only when no list is loaded. Positions past the end still throw.
-        return fragment.bills == null ? null : (CategoryTotal) fragment.bills.get(position);
+        return fragment.totals == null ? null : (CategoryTotal) fragment.totals.get(position);
     }
 
     @Override
     public int getCount() {
-        return fragment.bills == null ? 0 : fragment.bills.size();
+        return fragment.totals == null ? 0 : fragment.totals.size();
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.Locale;
  */
 public class CategoryFragment extends Fragment {
 
-    List bills;
+    List totals;
 
     private TextView totalView;
 
@@ -61,17 +61,15 @@ public class CategoryFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         billDb = new JiZhangDbHelper(getActivity());
-        // Loaded before the adapter is created, because the adapter reads bills from this
+        // Loaded before the adapter is created, because the adapter reads totals from this
         // fragment.
-        bills = billDb.queryCategoryTotals();
+        totals = billDb.queryCategoryTotals();
         adapter = new CategoryAdapter(this);
-        Calendar c = Calendar.getInstance(Locale.CHINA);
-        c.setTime(new Date());
-        int y = c.get(Calendar.YEAR);
-        int m = c.get(Calendar.MONTH) + 1;
-        int d = c.get(Calendar.DAY_OF_MONTH);
+        Calendar cal = Calendar.getInstance(Locale.CHINA);
+        cal.setTime(new Date());
+        int year = cal.get(Calendar.YEAR);
         // Only bills from the current year go into the total.
-        total = billDb.sumByYear(y);
+        total = billDb.sumByYear(year);
 
     }
 }

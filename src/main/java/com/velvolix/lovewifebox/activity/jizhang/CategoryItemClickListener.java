@@ -18,9 +18,9 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(fragment.getActivity(),
                 JiZhangDayListActivity.class);
-        // Entries of fragment.bills must be CategoryTotal, and position indexes that list
+        // Entries of fragment.totals must be CategoryTotal, and position indexes that list
         // directly.
-        CategoryTotal categoryTotal = (CategoryTotal) fragment.bills.get(position);
+        CategoryTotal categoryTotal = (CategoryTotal) fragment.totals.get(position);
         intent.putExtra("categoryname", categoryTotal.getName());
         fragment.startActivity(intent);
     }

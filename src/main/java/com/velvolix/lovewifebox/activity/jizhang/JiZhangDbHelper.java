@@ -100,9 +100,9 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
     /**
      * Same mapping as queryBillsByMonth, for one calendar day with a one-based month.
      */
-    public List queryBillsByDay(int year, int mounth, int day) {
+    public List queryBillsByDay(int year, int month, int day) {
         String sql = "select * from table_jizhang_data where year="+year
-                +" and mounth="+mounth
+                +" and mounth="+month
                 +" and day=" + day
                 +" order by time desc";
         List records = new ArrayList();
@@ -205,11 +205,11 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
      * With no matching bills, sum(count) is NULL. The column's name is the expression text, so
      * "sum(count)" must match the SELECT exactly.
      */
-    public double sumByMonth(int year,int mounth) {
+    public double sumByMonth(int year,int month) {
         String sql = "select categoryName,sum(count) from table_jizhang_data where year="
                 +year
                 +" and mounth="
-                +mounth;
+                +month;
         Cursor cursor = getReadableDatabase().rawQuery(sql, null);
         cursor.moveToNext();
         double sum = cursor.getDouble(cursor.getColumnIndex("sum(count)"));
@@ -233,11 +233,11 @@ public class JiZhangDbHelper extends SQLiteOpenHelper {
     /**
      * Same single-row sum, over one day with a one-based month.
      */
-    public double sumByDay(int year,int mounth,int day) {
+    public double sumByDay(int year,int month,int day) {
         String sql = "select categoryName,sum(count) from table_jizhang_data where year="
                 +year
                 +" and mounth="
-                +mounth
+                +month
                 +" and day="
                 +day;
         Cursor cursor = getReadableDatabase().rawQuery(sql, null);

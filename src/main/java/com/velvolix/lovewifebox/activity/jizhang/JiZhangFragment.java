@@ -93,7 +93,7 @@ public class JiZhangFragment extends Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		// recordAdapter is null until d has created it.
+		// recordAdapter is null until onCreate has created it.
 		if(recordAdapter != null) {
 			recordAdapter.setBills(bills);
 		}

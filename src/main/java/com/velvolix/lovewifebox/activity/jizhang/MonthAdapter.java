@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.velvolix.lovewifebox.R;
 
 /**
- * Reads rows straight from the fragment's bills field, so it has no list of its own to keep in
+ * Reads rows straight from the fragment's totals field, so it has no list of its own to keep in
  * sync.
  */
 class MonthAdapter extends BaseAdapter {
@@ -21,12 +21,12 @@ class MonthAdapter extends BaseAdapter {
 
     public CategoryTotal getMonth(int position) {
         // Returns null only when no list is loaded. A bad position still throws.
-        return fragment.bills == null ? null : (CategoryTotal) fragment.bills.get(position);
+        return fragment.totals == null ? null : (CategoryTotal) fragment.totals.get(position);
     }
 
     @Override
     public int getCount() {
-        return fragment.bills == null ? 0 : fragment.bills.size();
+        return fragment.totals == null ? 0 : fragment.totals.size();
     }
 
     @Override
@@ -49,7 +49,7 @@ class MonthAdapter extends BaseAdapter {
                     R.layout.jizhang_fragment_item_month, null);
             holder.amountView = (TextView) convertView
                     .findViewById(R.id.txt_month_amount);
-            holder.categoryView = (TextView) convertView
+            holder.monthView = (TextView) convertView
                     .findViewById(R.id.txt_month_text);
             convertView.setTag(holder);
         } else {
@@ -59,7 +59,7 @@ class MonthAdapter extends BaseAdapter {
         if (bean != null) {
             // The total gets a yuan sign in front, e.g. a total of 12.5 shows as "￥12.5".
             holder.amountView.setText("￥" + bean.getTotal());
-            holder.categoryView.setText(bean.getName());
+            holder.monthView.setText(bean.getName());
         }
         return convertView;
     }

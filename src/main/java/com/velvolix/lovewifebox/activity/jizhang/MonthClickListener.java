@@ -19,7 +19,7 @@ class MonthClickListener implements AdapterView.OnItemClickListener {
         Intent intent = new Intent(fragment.getActivity(),
                 JiZhangDayListActivity.class);
         // Entries must be CategoryTotal. The receiver has to read the same "mounth" key.
-        CategoryTotal categoryTotal = (CategoryTotal) fragment.bills.get(position);
+        CategoryTotal categoryTotal = (CategoryTotal) fragment.totals.get(position);
         intent.putExtra("mounth", categoryTotal.getMonth());
         fragment.startActivity(intent);
     }

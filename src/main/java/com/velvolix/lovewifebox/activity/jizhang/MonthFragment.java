@@ -20,7 +20,7 @@ import java.util.Locale;
  */
 public class MonthFragment extends Fragment {
 
-    List bills;
+    List totals;
 
     private TextView totalView;
 
@@ -65,14 +65,12 @@ public class MonthFragment extends Fragment {
                 R.array.jizhang_categories);
         billDb = new JiZhangDbHelper(getActivity());
         // MonthAdapter and MonthClickListener both read this field, so they see the same list.
-        bills = billDb.queryMonthTotals();
-        Calendar c = Calendar.getInstance(Locale.CHINA);
-        c.setTime(new Date());
-        int y = c.get(Calendar.YEAR);
-        int m = c.get(Calendar.MONTH) + 1;
-        int d = c.get(Calendar.DAY_OF_MONTH);
+        totals = billDb.queryMonthTotals();
+        Calendar cal = Calendar.getInstance(Locale.CHINA);
+        cal.setTime(new Date());
+        int year = cal.get(Calendar.YEAR);
         // Only the current calendar year is summed, not every month in the list.
-        total = billDb.sumByYear(y);
+        total = billDb.sumByYear(year);
 
     }
 

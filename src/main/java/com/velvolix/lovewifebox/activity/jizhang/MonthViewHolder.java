@@ -8,7 +8,7 @@ import android.widget.TextView;
 class MonthViewHolder {
 
 	public TextView amountView;
-	public TextView categoryView;
+	public TextView monthView;
 
 	final MonthAdapter adapter;
 	MonthViewHolder(MonthAdapter monthAdapter) {
