@@ -1,8 +1,9 @@
 package com.velvolix.lovewifebox.activity.jizhang;
 
+import android.content.Intent;
 import android.view.View;
 
-class AddButtonClickListener implements android.view.View.OnClickListener {
+class AddButtonClickListener implements View.OnClickListener {
 	final JiZhangFragment fragment;
 	AddButtonClickListener(JiZhangFragment fragment) {
 		this.fragment = fragment;
@@ -10,7 +11,7 @@ class AddButtonClickListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		android.content.Intent intent = new android.content.Intent(fragment.getActivity(),JiZhangAddActivity.class);
+		Intent intent = new Intent(fragment.getActivity(),JiZhangAddActivity.class);
 		// Started through the fragment, so the 999 result reaches
 		// JiZhangFragment.onActivityResult. Request code 0 is not checked there.
 		fragment.startActivityForResult(intent, 0);

@@ -8,7 +8,9 @@ import android.widget.TextView;
 import com.velvolix.lovewifebox.R;
 import com.velvolix.lovewifebox.activity.AbsActivity;
 
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Read-only list of the bills for one month, or for one category when no month is given.
@@ -42,7 +44,7 @@ public class JiZhangDayListActivity extends AbsActivity {
 		
 		if(month != 0) {
 			records = dbHelper.queryBillsByMonth(month);
-			total = dbHelper.sumByMonth(java.util.Calendar.getInstance(java.util.Locale.CHINA).get(java.util.Calendar.YEAR), month);
+			total = dbHelper.sumByMonth(Calendar.getInstance(Locale.CHINA).get(Calendar.YEAR), month);
 		}else {
 			// A missing category name reaches the helper as null and is bound as the text "null".
 			records = dbHelper.queryBillsByCategory(categoryName);

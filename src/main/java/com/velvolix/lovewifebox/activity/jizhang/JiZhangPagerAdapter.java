@@ -3,8 +3,9 @@ package com.velvolix.lovewifebox.activity.jizhang;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public class JiZhangPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+public class JiZhangPagerAdapter extends FragmentPagerAdapter {
 
 	private String[] titles;
 	

@@ -1,5 +1,6 @@
 package com.velvolix.lovewifebox.activity.jizhang;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -15,8 +16,8 @@ class RecordItemClickListener implements
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
-		android.content.Intent intent = 
-				new android.content.Intent(activity,JiZhangAddActivity.class);
+		Intent intent = 
+				new Intent(activity,JiZhangAddActivity.class);
 		// position indexes records directly. The edit screen is started without a request code, so
 		// its 999 result does not come back here.
 		intent.putExtra("bean", (Serializable)activity.records.get(position));

@@ -19,7 +19,7 @@ class ProductScrollListener implements AbsListView.OnScrollListener {
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // Image work pauses only while flinging. Any other scroll state resumes it, so images load
         // once the list slows.
-        if (scrollState == android.widget.AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
+        if (scrollState == SCROLL_STATE_FLING) {
             activity.imageLoader.setPauseWork(true);
         } else {
             activity.imageLoader.setPauseWork(false);
