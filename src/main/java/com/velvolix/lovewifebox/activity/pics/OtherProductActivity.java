@@ -2,7 +2,6 @@ package com.velvolix.lovewifebox.activity.pics;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.DisplayMetrics;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -45,19 +44,12 @@ public class OtherProductActivity extends AbsActivity {
     }
 
     private void initImageLoader() {
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int longSize = dm.heightPixels;
-        int shortSize = dm.widthPixels;
-        longSize = longSize > shortSize ? longSize : shortSize;
-        longSize /= 2;
-
         int defaultImageSize = getResources().getDimensionPixelSize(R.dimen.pic_size);
 
         ImageCacheConfig imageCacheConfig = new ImageCacheConfig(this, "images");
         imageCacheConfig.setMemCacheSizePercent(0.25f);
 
-        // Images are sized to the pic_size dimension. The screen size above is not passed.
+        // Images are sized to the pic_size dimension.
         imageLoader = new ImageFetcher(this, defaultImageSize);
         // A placeholder is shown while each image loads.
         imageLoader.setLoadingImage(2130837509);
@@ -66,7 +58,6 @@ public class OtherProductActivity extends AbsActivity {
     }
 
     private void requestProducts() {
-        requestTask = null;
         requestTask = new RequestThread(this);
         Map params = new HashMap();
         // productType is sent as text: 1 becomes "1".

@@ -33,11 +33,8 @@ public class Product implements Serializable {
         return id;
     }
 
-    /**
-     * The argument is stored as likeCount.
-     */
-    public void setLikeCount(int shareCount) {
-        this.likeCount = shareCount;
+    public void setLikeCount(int likeCount) {
+        this.likeCount = likeCount;
     }
 
     public void setDescription(String description) {

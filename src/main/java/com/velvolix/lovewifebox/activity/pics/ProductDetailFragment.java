@@ -33,7 +33,6 @@ public class ProductDetailFragment extends BaseProductFragment {
     private Handler handler = new LikeHandler(this);
 
     final void likeProduct() {
-        requestTask = null;
         requestTask = new RequestThread(getActivity());
         Map params = new HashMap();
         // The product id is sent as text, e.g. 42 becomes "42".
@@ -45,12 +44,12 @@ public class ProductDetailFragment extends BaseProductFragment {
 
     final void shareProduct() {
         // Every page uses the same "DetailFragment" descriptor. Only the content and media change.
-        UMSocialService mController = UMServiceFactory.getUMSocialService(
+        UMSocialService socialService = UMServiceFactory.getUMSocialService(
                 "DetailFragment", RequestType.SOCIAL);
-        mController.setShareContent(product.getTitle());
-        mController.setShareMedia(new UMImage(getActivity(),
+        socialService.setShareContent(product.getTitle());
+        socialService.setShareMedia(new UMImage(getActivity(),
                 product.getImageUrl()));
-        mController.openShare(getActivity(), false);
+        socialService.openShare(getActivity(), false);
     }
 
     public static ProductDetailFragment newInstance(Product product) {

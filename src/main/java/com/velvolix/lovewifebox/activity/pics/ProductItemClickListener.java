@@ -8,9 +8,9 @@ class ProductItemClickListener implements View.OnClickListener {
     final ProductAdapter adapter;
     final int position;
 
-    ProductItemClickListener(ProductAdapter productAdapter, int i) {
+    ProductItemClickListener(ProductAdapter productAdapter, int position) {
         adapter = productAdapter;
-        position = i;
+        this.position = position;
     }
 
     @Override

@@ -26,7 +26,6 @@ class SearchResultListener implements MKSearchListener {
 		// A failed lookup is dropped. The next location fix, five seconds later, tries again
 		// because stopped is still false.
 		if (error != 0) {
-			String str = String.format("错误号：%d", error);
 			return;
 		}
 		// 地址编码

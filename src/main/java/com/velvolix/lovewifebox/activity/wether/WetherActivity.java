@@ -3,7 +3,6 @@ package com.velvolix.lovewifebox.activity.wether;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -45,10 +44,6 @@ public class WetherActivity extends AbsActivity {
 	 * percent of 0.25; wether_default_bg shows until an icon arrives.
 	 */
 	private void initImageLoader() {
-		DisplayMetrics metrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int screenHeight = metrics.heightPixels;
-		int screenWidth = metrics.widthPixels;
 		int widthItem = getResources().getDimensionPixelSize(
 				R.dimen.grid_item_icon_width);
 
