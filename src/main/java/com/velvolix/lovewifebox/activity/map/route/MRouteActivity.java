@@ -1,7 +1,6 @@
 package com.velvolix.lovewifebox.activity.map.route;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
@@ -70,8 +69,8 @@ public class MRouteActivity extends AbsActivity {
      */
     void showDestinationDialog(ArrayList items) {
         final RoutePoiAdapter adapter = new RoutePoiAdapter(this, items);
-        DialogInterface.OnClickListener onClick = new DestinationPickListener(this, adapter);
-        new AlertDialog.Builder(this).setAdapter(adapter, onClick).setTitle("请选择目的地").show();
+        new AlertDialog.Builder(this).setAdapter(adapter, new DestinationPickListener(this, adapter))
+                .setTitle("请选择目的地").show();
     }
 
     private void initViews() {
@@ -102,12 +101,10 @@ public class MRouteActivity extends AbsActivity {
      */
     final void startRouteSearch() {
         MKPlanNode start = new MKPlanNode();
-        String startText = startEdit.getText().toString();
-        start.name = startText;
+        start.name = startEdit.getText().toString();
 
         MKPlanNode end = new MKPlanNode();
-        String endText = destEdit.getText().toString();
-        end.name = endText;
+        end.name = destEdit.getText().toString();
         // Any mode other than 0 or 1 falls through to walking, including -1.
         // RouteSearchClickListener stops -1 before calling this.
         if (travelMode == 0) {
@@ -167,8 +164,7 @@ public class MRouteActivity extends AbsActivity {
     public void initPopup() {
         popupView = getLayoutInflater().inflate(R.layout.activity_location_popup, null);
         popupText = (TextView) popupView.findViewById(R.id.activity_location_popup_text);
-        RoutePopupClickListener onClick = new RoutePopupClickListener(this);
-        popupOverlay = new PopupOverlay(mapView, onClick);
+        popupOverlay = new PopupOverlay(mapView, new RoutePopupClickListener(this));
         // Stored in a static field on MyMapView, so the latest activity's popup replaces any
         // earlier one. onDestroy clears it while it is still this activity's.
         MyMapView.popupOverlay = popupOverlay;

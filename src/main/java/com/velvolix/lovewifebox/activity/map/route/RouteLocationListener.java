@@ -9,8 +9,8 @@ public class RouteLocationListener implements BDLocationListener {
 
     final MRouteActivity activity;
 
-    public RouteLocationListener(MRouteActivity router) {
-        activity = router;
+    public RouteLocationListener(MRouteActivity mRouteActivity) {
+        activity = mRouteActivity;
     }
 
     // 接收位置的变化信息

@@ -52,11 +52,11 @@ class RoutePoiAdapter extends BaseAdapter {
         // A new row is inflated on every call.
         View view = activity.getLayoutInflater().inflate(R.layout.map_poi_item,
                 null);
-        TextView m = (TextView) view.findViewById(R.id.map_address);
+        TextView addressView = (TextView) view.findViewById(R.id.map_address);
         MKPoiInfo info = getPoi(position);
         // A missing entry leaves the layout's default address text.
         if (info != null) {
-            m.setText(info.address);
+            addressView.setText(info.address);
         }
 
         return view;

@@ -10,8 +10,8 @@ class RoutePopupClickListener implements PopupClickListener {
     /**
      * Keeps the activity, though tapping a popup does nothing with it.
      */
-    RoutePopupClickListener(MRouteActivity routeManagerActivity) {
-        activity = routeManagerActivity;
+    RoutePopupClickListener(MRouteActivity mRouteActivity) {
+        activity = mRouteActivity;
     }
 
     /**

@@ -13,7 +13,6 @@ import com.baidu.mapapi.search.MKSuggestionResult;
 import com.baidu.mapapi.search.MKTransitRouteResult;
 import com.baidu.mapapi.search.MKWalkingRouteResult;
 
-import java.util.ArrayList;
 
 /**
  * Handles MKSearch callbacks. Only address and route results are acted on.
@@ -30,8 +29,7 @@ class RouteSearchResultListener implements MKSearchListener {
     public void onGetAddrResult(MKAddrInfo result, int iError) {
         // Any non-zero error shows its code and leaves the address fields unchanged.
         if (iError != 0) {
-            String format = String.format("错误号：%d", iError);
-            Toast.makeText(activity, format, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, String.format("错误号：%d", iError), Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -53,9 +51,7 @@ class RouteSearchResultListener implements MKSearchListener {
         // picking.
         if (error == 4) {
             // 让用户从建议的终点中选择
-            ArrayList stPois = res.getAddrResult().mStartPoiList;
-            ArrayList enPois = res.getAddrResult().mEndPoiList;
-            activity.showDestinationDialog(enPois);
+            activity.showDestinationDialog(res.getAddrResult().mEndPoiList);
         } else if (error == 0 && res != null) {
             // Only the first route of the first plan is drawn.
             RouteOverlay routeOverlay = new RouteOverlay(activity, activity.mapView);
@@ -81,9 +77,7 @@ class RouteSearchResultListener implements MKSearchListener {
     public void onGetTransitRouteResult(MKTransitRouteResult res, int error) {
         if (error == 4) {
             // 让用户从建议的终点中选择
-            ArrayList enPois = res.getAddrResult().mEndPoiList;
-            ArrayList stPois = res.getAddrResult().mStartPoiList;
-            activity.showDestinationDialog(enPois);
+            activity.showDestinationDialog(res.getAddrResult().mEndPoiList);
         } else if (error == 0 && res != null) {
             TransitOverlay routeOverlay = new TransitOverlay(activity, activity.mapView);
             // A transit plan is drawn whole, without picking a single route.
@@ -105,9 +99,7 @@ class RouteSearchResultListener implements MKSearchListener {
     public void onGetWalkingRouteResult(MKWalkingRouteResult res, int error) {
         if (error == 4) {
             // 让用户从建议的终点中选择
-            ArrayList enPois = res.getAddrResult().mEndPoiList;
-            ArrayList stPois = res.getAddrResult().mStartPoiList;
-            activity.showDestinationDialog(enPois);
+            activity.showDestinationDialog(res.getAddrResult().mEndPoiList);
         } else if (error == 0 && res != null) {
 
             RouteOverlay routeOverlay = new RouteOverlay(activity, activity.mapView);
